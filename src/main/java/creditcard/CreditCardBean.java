@@ -1,0 +1,59 @@
+package creditcard;
+
+import java.util.Date;
+
+import javax.ejb.Stateless;
+
+@Stateless
+public class CreditCardBean implements CreditCard {
+    @Override
+    public void chargeCard(String cardNo, Date expiration, double amount) throws
+            ExpiredException, InvalidCardNumberException, RejectedException {
+        // A number failing the Luhn check ends the call with this exception.
+        if (!validate(cardNo)) throw new InvalidCardNumberException();
+    }
+
+    // Luhn check: digits only, every second digit from the right is doubled
+    // and the digit sum must be a multiple of 10.
+    private boolean validate(String cardNo) {
+        for (int i = 0; i < cardNo.length(); i++) {
+            char ch = cardNo.charAt(i);
+            // Any non-digit, such as a space or dash, fails the check.
+            if (!Character.isDigit(ch)) return false;
+        }
+        StringBuffer sb1 = new StringBuffer();
+        // Starts false so the rightmost digit, the check digit, is not doubled.
+        boolean alternate = false;
+        for (int i = cardNo.length() - 1; i >= 0; i--) {
+            char ch = cardNo.charAt(i);
+            if (alternate) {
+                int j = Character.getNumericValue(ch);
+                j *= 2;
+                String s = String.valueOf(j);
+                // A doubled value of 10 or more adds both digits: 7 gives 14, adding 1 + 4.
+                if (s.length() == 2)
+                    sb1.append(s.charAt(1));
+                sb1.append(s.charAt(0));
+                alternate = false;
+            } else {
+                sb1.append(ch);
+                alternate = true;
+            }
+        }
+        String s2 = new String(sb1);
+        int sum = 0;
+        for (int i = 0; i < s2.length(); i++) {
+            char ch = s2.charAt(i);
+            int j = Character.getNumericValue(ch);
+            if (j < 0) {
+                return false;
+            }
+            sum += j;
+        }
+        // Empty input sums to 0 and passes. "18" gives 8 + 2 = 10, valid.
+        if (sum % 10 == 0)
+            return true;
+        else
+            return false;
+    }
+}
