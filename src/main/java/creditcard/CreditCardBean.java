@@ -50,8 +50,8 @@ public class CreditCardBean implements CreditCard {
             }
             sum += j;
         }
-        // Empty input sums to 0 and passes. "18" gives 8 + 2 = 10, valid.
-        if (sum % 10 == 0)
+        // Empty input has no digits and fails. "18" gives 8 + 2 = 10, valid.
+        if (s2.length() > 0 && sum % 10 == 0)
             return true;
         else
             return false;

@@ -25,8 +25,7 @@ public class CreditCardBeanTest {
 	public void luhnRules() throws Exception {
 		CreditCardBean bean = new CreditCardBean();
 		bean.chargeCard("75", null, 0); // 7 doubled is 14, adding 1 + 4: 5 + 5 = 10
-		bean.chargeCard("", null, 0); // the empty number sums to 0 and passes
-		for (String number : new String[] {"4111 1111 1111 1111", "4111-1111-1111-1111"})
+		for (String number : new String[] {"", "4111 1111 1111 1111", "4111-1111-1111-1111"})
 			assertThrows(InvalidCardNumberException.class, () -> bean.chargeCard(number, null, 0));
 	}
 }
