@@ -21,37 +21,37 @@ public class CreditCardBean implements CreditCard {
             // Any non-digit, such as a space or dash, fails the check.
             if (!Character.isDigit(ch)) return false;
         }
-        StringBuffer sb1 = new StringBuffer();
+        StringBuffer digitBuffer = new StringBuffer();
         // Starts false so the rightmost digit, the check digit, is not doubled.
         boolean alternate = false;
         for (int i = cardNo.length() - 1; i >= 0; i--) {
             char ch = cardNo.charAt(i);
             if (alternate) {
-                int j = Character.getNumericValue(ch);
-                j *= 2;
-                String s = String.valueOf(j);
+                int value = Character.getNumericValue(ch);
+                value *= 2;
+                String doubled = String.valueOf(value);
                 // A doubled value of 10 or more adds both digits: 7 gives 14, adding 1 + 4.
-                if (s.length() == 2)
-                    sb1.append(s.charAt(1));
-                sb1.append(s.charAt(0));
+                if (doubled.length() == 2)
+                    digitBuffer.append(doubled.charAt(1));
+                digitBuffer.append(doubled.charAt(0));
                 alternate = false;
             } else {
-                sb1.append(ch);
+                digitBuffer.append(ch);
                 alternate = true;
             }
         }
-        String s2 = new String(sb1);
+        String digits = new String(digitBuffer);
         int sum = 0;
-        for (int i = 0; i < s2.length(); i++) {
-            char ch = s2.charAt(i);
-            int j = Character.getNumericValue(ch);
-            if (j < 0) {
+        for (int i = 0; i < digits.length(); i++) {
+            char ch = digits.charAt(i);
+            int value = Character.getNumericValue(ch);
+            if (value < 0) {
                 return false;
             }
-            sum += j;
+            sum += value;
         }
         // Empty input has no digits and fails. "18" gives 8 + 2 = 10, valid.
-        if (s2.length() > 0 && sum % 10 == 0)
+        if (digits.length() > 0 && sum % 10 == 0)
             return true;
         else
             return false;
